@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ad service (com.google.android.gms.ads), which is not rebuilt here: only the
+ * members that this app calls, serving no real ads.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+
+	private final String message;
+
+	public AdError(String message) {
+		this.message = message;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the ad service (com.google.android.gms.ads), which is not rebuilt here: only the
+ * members that this app calls, serving no real ads.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
