@@ -47,6 +47,7 @@ public class MainActivityTest {
 	@Before
 	public void start() {
 		ShadowConsumerIrManager.reset();
+		Admob.mInterstitialAd = null;
 		activity = Robolectric.setupActivity(MainActivity.class);
 	}
 
