@@ -656,8 +656,8 @@ public class MainActivity extends Activity {
 				List<PatternConverter> patternConverters = new ArrayList<>();
 				
 				
-				// Unlike the other keys, the on counts here range from 11 to 13 cycles rather than
-				// staying near 10. At 38000 Hz, 13 cycles is about 342 µs.
+				// Unlike the other keys, the on counts here mostly range from 11 to 13 cycles rather
+				// than staying near 10. At 38000 Hz, 13 cycles is about 342 µs.
 				patternConverters.add(new PatternConverter(PatternType.Cycles, 38000,
 				11,33,11,79,10,28,11,100,11,43,10,45,11,57,11,57,11,496,11,32,11,48,11,23,11,23,11,33,11,58,11,23,12,22,11,455,12,31,12,77,12,22,12,96,13,42,12,42,13,52,12,52,12,495,12,32,12,47,13,21,12,22,12,31,12,58,12,22,12,22,12,454,13,31,12,77,13,21,12,97,12,43,12,42,12,52,12,52,12,495,13,31,12,87,12,63,12,22,12,31,12,58,12,22,12,22,12,454,13,31,13,77,12,22,11,97,12,43,12,43,12,52,12,52,13,495,13,31,13,86,12,63,12,22,12,32,12,58,12,23,12,22,11,5000
 				));
