@@ -1595,10 +1595,9 @@ public class MainActivity extends Activity {
 	 */
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuItem menuItespaceAppm
-		= menu.add(Menu.NONE, 1, Menu.NONE, "Share App");
-		menuItespaceAppm.setIcon(R.drawable.ic_share_white);
-		menuItespaceAppm.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+		MenuItem share = menu.add(Menu.NONE, 1, Menu.NONE, "Share App");
+		share.setIcon(R.drawable.ic_share_white);
+		share.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 		MenuItem about = menu.add(Menu.NONE, 2, Menu.NONE, "About App");
 		about.setIcon(R.drawable.ic_about);
 		about.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
