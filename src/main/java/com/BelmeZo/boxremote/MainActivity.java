@@ -156,61 +156,61 @@ public class MainActivity extends Activity {
 		// Shows the push notification permission prompt.
 		OneSignal.promptForPushNotifications();
 		ir = (ConsumerIrManager)getSystemService(CONSUMER_IR_SERVICE);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear6 = (LinearLayout) findViewById(R.id.linear6);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear7 = (LinearLayout) findViewById(R.id.linear7);
-		linear12 = (LinearLayout) findViewById(R.id.linear12);
-		midlin = (LinearLayout) findViewById(R.id.midlin);
-		linear24 = (LinearLayout) findViewById(R.id.linear24);
-		linear25 = (LinearLayout) findViewById(R.id.linear25);
-		linear26 = (LinearLayout) findViewById(R.id.linear26);
-		linear27 = (LinearLayout) findViewById(R.id.linear27);
-		linear28 = (LinearLayout) findViewById(R.id.linear28);
-		off = (Button) findViewById(R.id.off);
-		linear29 = (LinearLayout) findViewById(R.id.linear29);
-		switch1 = (Switch) findViewById(R.id.switch1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		menu = (Button) findViewById(R.id.menu);
-		mute = (Button) findViewById(R.id.mute);
-		linear10 = (LinearLayout) findViewById(R.id.linear10);
-		exit = (Button) findViewById(R.id.exit);
-		saveIt = (LinearLayout) findViewById(R.id.saveIt);
-		linear19 = (LinearLayout) findViewById(R.id.linear19);
-		linear9 = (LinearLayout) findViewById(R.id.linear9);
-		linear20 = (LinearLayout) findViewById(R.id.linear20);
-		volup = (Button) findViewById(R.id.volup);
-		linear22 = (LinearLayout) findViewById(R.id.linear22);
-		up = (ImageView) findViewById(R.id.up);
-		linear23 = (LinearLayout) findViewById(R.id.linear23);
-		ch_up = (Button) findViewById(R.id.ch_up);
-		left = (ImageView) findViewById(R.id.left);
-		linear13 = (LinearLayout) findViewById(R.id.linear13);
-		ok = (Button) findViewById(R.id.ok);
-		linear14 = (LinearLayout) findViewById(R.id.linear14);
-		right = (ImageView) findViewById(R.id.right);
-		vol_down = (Button) findViewById(R.id.vol_down);
-		linear15 = (LinearLayout) findViewById(R.id.linear15);
-		down = (ImageView) findViewById(R.id.down);
-		linear16 = (LinearLayout) findViewById(R.id.linear16);
-		ch_down = (Button) findViewById(R.id.ch_down);
-		num1 = (Button) findViewById(R.id.num1);
-		linear30 = (LinearLayout) findViewById(R.id.linear30);
-		num2 = (Button) findViewById(R.id.num2);
-		linear32 = (LinearLayout) findViewById(R.id.linear32);
-		num3 = (Button) findViewById(R.id.num3);
-		num4 = (Button) findViewById(R.id.num4);
-		linear33 = (LinearLayout) findViewById(R.id.linear33);
-		num5 = (Button) findViewById(R.id.num5);
-		linear31 = (LinearLayout) findViewById(R.id.linear31);
-		num6 = (Button) findViewById(R.id.num6);
-		num7 = (Button) findViewById(R.id.num7);
-		linear34 = (LinearLayout) findViewById(R.id.linear34);
-		num8 = (Button) findViewById(R.id.num8);
-		linear35 = (LinearLayout) findViewById(R.id.linear35);
-		num9 = (Button) findViewById(R.id.num9);
-		num0 = (Button) findViewById(R.id.num0);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		linear6 = findViewById(R.id.linear6);
+		linear3 = findViewById(R.id.linear3);
+		linear7 = findViewById(R.id.linear7);
+		linear12 = findViewById(R.id.linear12);
+		midlin = findViewById(R.id.midlin);
+		linear24 = findViewById(R.id.linear24);
+		linear25 = findViewById(R.id.linear25);
+		linear26 = findViewById(R.id.linear26);
+		linear27 = findViewById(R.id.linear27);
+		linear28 = findViewById(R.id.linear28);
+		off = findViewById(R.id.off);
+		linear29 = findViewById(R.id.linear29);
+		switch1 = findViewById(R.id.switch1);
+		linear4 = findViewById(R.id.linear4);
+		menu = findViewById(R.id.menu);
+		mute = findViewById(R.id.mute);
+		linear10 = findViewById(R.id.linear10);
+		exit = findViewById(R.id.exit);
+		saveIt = findViewById(R.id.saveIt);
+		linear19 = findViewById(R.id.linear19);
+		linear9 = findViewById(R.id.linear9);
+		linear20 = findViewById(R.id.linear20);
+		volup = findViewById(R.id.volup);
+		linear22 = findViewById(R.id.linear22);
+		up = findViewById(R.id.up);
+		linear23 = findViewById(R.id.linear23);
+		ch_up = findViewById(R.id.ch_up);
+		left = findViewById(R.id.left);
+		linear13 = findViewById(R.id.linear13);
+		ok = findViewById(R.id.ok);
+		linear14 = findViewById(R.id.linear14);
+		right = findViewById(R.id.right);
+		vol_down = findViewById(R.id.vol_down);
+		linear15 = findViewById(R.id.linear15);
+		down = findViewById(R.id.down);
+		linear16 = findViewById(R.id.linear16);
+		ch_down = findViewById(R.id.ch_down);
+		num1 = findViewById(R.id.num1);
+		linear30 = findViewById(R.id.linear30);
+		num2 = findViewById(R.id.num2);
+		linear32 = findViewById(R.id.linear32);
+		num3 = findViewById(R.id.num3);
+		num4 = findViewById(R.id.num4);
+		linear33 = findViewById(R.id.linear33);
+		num5 = findViewById(R.id.num5);
+		linear31 = findViewById(R.id.linear31);
+		num6 = findViewById(R.id.num6);
+		num7 = findViewById(R.id.num7);
+		linear34 = findViewById(R.id.linear34);
+		num8 = findViewById(R.id.num8);
+		linear35 = findViewById(R.id.linear35);
+		num9 = findViewById(R.id.num9);
+		num0 = findViewById(R.id.num0);
 		// Read only by _Vib(), and only while switch1 is on.
 		vibration=(Vibrator)getSystemService(VIBRATOR_SERVICE);
 		// The banner is added to adLayout from the inflated layout, so this call must stay after
@@ -1397,7 +1397,7 @@ public class MainActivity extends Activity {
 	public void setBanner(){
 		GDPR gdpr=new GDPR(this);
 		gdpr.setGdpr();
-			  LinearLayout adLayout=(LinearLayout)findViewById(R.id.adLayout);
+			  LinearLayout adLayout=findViewById(R.id.adLayout);
 			   AdView adView=new AdView(this);
 			   // The size must be set before loadAd(). getAdSize() derives it from the current
 			   // screen width.
@@ -1441,7 +1441,7 @@ public class MainActivity extends Activity {
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)100, (int)2, getResources().getColor(R.color.colorAccent), 0xFF263238));
+			}.getIns(100, 2, getResources().getColor(R.color.colorAccent), 0xFF263238));
 		// The switch uses the largest rounding in this group (250) and a dark grey fill, with the
 		// same 2 px accent stroke as saveIt.
 		switch1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
@@ -1450,7 +1450,7 @@ public class MainActivity extends Activity {
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)250, (int)2, getResources().getColor(R.color.colorAccent), 0xFF37474F));
+			}.getIns(250, 2, getResources().getColor(R.color.colorAccent), 0xFF37474F));
 		// off, menu, mute and exit share radius 200, a 2 px white stroke and a black fill.
 		off.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
@@ -1458,28 +1458,28 @@ public class MainActivity extends Activity {
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)200, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(200, 2, 0xFFFFFFFF, 0xFF000000));
 		menu.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)200, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(200, 2, 0xFFFFFFFF, 0xFF000000));
 		mute.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)200, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(200, 2, 0xFFFFFFFF, 0xFF000000));
 		exit.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)200, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(200, 2, 0xFFFFFFFF, 0xFF000000));
 		// Volume and channel keys use the smaller radius 100 in the same white-on-black style.
 		volup.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
@@ -1487,28 +1487,28 @@ public class MainActivity extends Activity {
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)100, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(100, 2, 0xFFFFFFFF, 0xFF000000));
 		vol_down.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)100, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(100, 2, 0xFFFFFFFF, 0xFF000000));
 		ch_up.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)100, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(100, 2, 0xFFFFFFFF, 0xFF000000));
 		ch_down.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)100, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(100, 2, 0xFFFFFFFF, 0xFF000000));
 		// ok uses the largest radius (360) and an accent stroke instead of white.
 		ok.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
@@ -1516,7 +1516,7 @@ public class MainActivity extends Activity {
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)360, (int)2, getResources().getColor(R.color.colorAccent), 0xFF000000));
+			}.getIns(360, 2, getResources().getColor(R.color.colorAccent), 0xFF000000));
 		// Digit keys use radius 80. Among the digits, only num0 gets the accent stroke.
 		num1.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
@@ -1524,70 +1524,70 @@ public class MainActivity extends Activity {
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(80, 2, 0xFFFFFFFF, 0xFF000000));
 		num2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(80, 2, 0xFFFFFFFF, 0xFF000000));
 		num3.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(80, 2, 0xFFFFFFFF, 0xFF000000));
 		num4.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(80, 2, 0xFFFFFFFF, 0xFF000000));
 		num5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(80, 2, 0xFFFFFFFF, 0xFF000000));
 		num6.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(80, 2, 0xFFFFFFFF, 0xFF000000));
 		num7.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(80, 2, 0xFFFFFFFF, 0xFF000000));
 		num8.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(80, 2, 0xFFFFFFFF, 0xFF000000));
 		num9.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, 0xFFFFFFFF, 0xFF000000));
+			}.getIns(80, 2, 0xFFFFFFFF, 0xFF000000));
 		num0.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int stroke, int strokeColor, int color) { 
 				 this.setCornerRadius(radius);
 				 this.setStroke(stroke, strokeColor);
 				 this.setColor(color);
 				 return this;
 				}
-			}.getIns((int)80, (int)2, getResources().getColor(R.color.colorAccent), 0xFF000000));
+			}.getIns(80, 2, getResources().getColor(R.color.colorAccent), 0xFF000000));
 	}
 	
 	/**
@@ -1689,7 +1689,7 @@ public class MainActivity extends Activity {
 	 */
 	public void _Vib(){
 		if(switch1.isChecked()){
-			vibration.vibrate((long)(85));
+			vibration.vibrate(85);
 		}
 	}
 	
