@@ -266,9 +266,6 @@ public class MainActivity extends Activity {
 				// Stored in this listener's own field and rebuilt on each press, so a change to
 				// the cycle list takes effect on the next press.
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -321,9 +318,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -371,9 +365,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -421,9 +412,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -471,9 +459,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -521,9 +506,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -571,9 +553,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -621,9 +600,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -673,9 +649,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -723,9 +696,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -773,9 +743,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -823,9 +790,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -873,9 +837,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -923,9 +884,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -973,9 +931,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -1023,9 +978,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -1073,9 +1025,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -1123,9 +1072,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -1173,9 +1119,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -1223,9 +1166,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -1273,9 +1213,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -1323,9 +1260,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -1373,9 +1307,6 @@ public class MainActivity extends Activity {
 				}
 				
 				patterns = patterns2;
-				
-				for (TransmitInfo t : patterns) {
-				}
 
 				// send the next pattern, wrapping around at the end
 				TransmitInfo info = patterns[currentPattern++];
@@ -1621,7 +1552,6 @@ public class MainActivity extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id=item.getItemId();
-		final String title=(String) item.getTitle();
 		if(id==1){
 			// The share text is built from the running package name, so it follows any change to
 			// the application id.
