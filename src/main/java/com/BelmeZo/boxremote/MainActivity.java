@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
 	 * Number of sends since the counter last reached 24. A double holds every whole number up to
 	 * 24 exactly, so the == 24 test in AdCounter() matches.
 	 */
-	private double number;
+	private double sendCount;
 	
 	private static final String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";
 	
@@ -1637,8 +1637,8 @@ public class MainActivity extends Activity {
 	 * either way.
 	 */
 	private void AdCounter(){
-		number++;
-		if(number==24){
+		sendCount++;
+		if(sendCount==24){
 			if (Admob.mInterstitialAd != null) {
 			Admob.mInterstitialAd.show(MainActivity.this);
 			Admob.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
@@ -1673,7 +1673,7 @@ public class MainActivity extends Activity {
 						});
 					}
 			// Reset only inside the == 24 branch, so the counter cycles from 1 to 24.
-			number=0;
+			sendCount=0;
 				}
 	}
 	
